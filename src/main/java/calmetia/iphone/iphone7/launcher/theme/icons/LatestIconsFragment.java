@@ -1,5 +1,6 @@
 package calmetia.iphone.iphone7.launcher.theme.icons;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -42,6 +43,7 @@ public class LatestIconsFragment extends e implements OnItemClickListener {
 
         GridView grid = (GridView) v.findViewById(R.id.icon_grid);
         grid.setAdapter(new LatestIconsAdapter(g(), iconPreviewSize));
+        grid.setOnItemClickListener(this);
         // The authority is the provider's fully qualified class name, so renaming or moving
         // RawResourceProvider changes every URI built here.
         contentUri = Uri.parse("content://"
@@ -65,11 +67,11 @@ public class LatestIconsFragment extends e implements OnItemClickListener {
     }
 
     private void launchIntent(String pickAction, final Intent resultData) {
-
+        g().setResult(Activity.RESULT_OK, resultData);
     }
 
     private void finishSelection() {
-
+        g().finish();
     }
 
     /**

@@ -1,5 +1,6 @@
 package calmetia.iphone.iphone7.launcher.theme.icons;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -43,6 +44,7 @@ public class SystemIconsFragment extends e implements
 
         GridView grid = (GridView) v.findViewById(R.id.icon_grid);
         grid.setAdapter(new SystemIconsAdapter(g(), iconPreviewSize));
+        grid.setOnItemClickListener(this);
         // The authority is the provider's fully qualified class name, so renaming or moving
         // RawResourceProvider changes every URI built here.
         contentUri = Uri.parse("content://"
@@ -66,12 +68,12 @@ public class SystemIconsFragment extends e implements
 
     private void launchIntent(String pickAction, final Intent resultData) 
     {
-
+        g().setResult(Activity.RESULT_OK, resultData);
     }
 
     private void finishSelection() 
     {
-
+        g().finish();
     }
 
     /**
