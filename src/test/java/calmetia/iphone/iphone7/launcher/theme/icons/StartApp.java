@@ -30,7 +30,6 @@ public class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(context.getPackageName());
         String name = context.getPackageManager().resolveActivity(launch, 0).activityInfo.name;
-        launch.setClassName(context, name);
         Activity activity = Robolectric.buildActivity(
                 Class.forName(name).asSubclass(Activity.class), launch).setup().get();
         ActionBar bar = activity.getActionBar();
