@@ -1,12 +1,12 @@
 package calmetia.iphone.iphone7.launcher.theme.icons;
 
 import android.app.Activity;
+import android.app.Fragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.app.e;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +25,7 @@ import calmetia.iphone.iphone7.launcher.theme.util.RawResourceProvider;
  * Shows the drawables listed in the gamesicons string array as a grid; a tap builds a content URI
  * for the chosen icon.
  */
-public class GamesIconsFragment extends e implements
+public class GamesIconsFragment extends Fragment implements
         OnItemClickListener {
 
     private static final String pickAction = null;
@@ -34,16 +34,16 @@ public class GamesIconsFragment extends e implements
 
     /** {@inheritDoc} */
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.all_icons_main, container, false);
 
-        Resources res = h();
+        Resources res = getResources();
         int iconPreviewSize = res
                 .getDimensionPixelSize(R.dimen.allapps_icon_preview);
 
         GridView grid = (GridView) v.findViewById(R.id.icon_grid);
-        grid.setAdapter(new GamesIconsAdapter(g(), iconPreviewSize));
+        grid.setAdapter(new GamesIconsAdapter(getActivity(), iconPreviewSize));
         grid.setOnItemClickListener(this);
         // The authority is the provider's fully qualified class name, so renaming or moving
         // RawResourceProvider changes every URI built here.
@@ -67,11 +67,11 @@ public class GamesIconsFragment extends e implements
     }
 
     private void launchIntent(String pickAction, final Intent resultData) {
-        g().setResult(Activity.RESULT_OK, resultData);
+        getActivity().setResult(Activity.RESULT_OK, resultData);
     }
 
     private void finishSelection() {
-        g().finish();
+        getActivity().finish();
     }
 
     /**
@@ -97,8 +97,8 @@ public class GamesIconsFragment extends e implements
 
             iconIds = new ArrayList<Integer>();
 
-            Resources resources = h();
-            String packageName = g().getApplication()
+            Resources resources = getResources();
+            String packageName = getActivity().getApplication()
                     .getPackageName();
 
             // An empty array or one with no matching drawables leaves the grid empty rather than
