@@ -57,10 +57,10 @@ public class GamesIconsFragment extends Fragment implements
     public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
         // The adapter's items are Integer resource ids, so this string is the decimal id, not the
         // drawable's name.
-        String mDrawableName = parent.getItemAtPosition(position).toString();
+        String iconId = parent.getItemAtPosition(position).toString();
 
         final Intent resultData = new Intent(null,
-                Uri.withAppendedPath(contentUri, mDrawableName));
+                Uri.withAppendedPath(contentUri, iconId));
 
         launchIntent(pickAction, resultData);
         finishSelection();

@@ -56,11 +56,11 @@ public class IconPackFragment extends Fragment implements OnItemClickListener {
             long id) {
         // The adapter's items are Integer resource ids, so this string is the decimal id, not the
         // drawable's name.
-        String mDrawableName = parent.getItemAtPosition(position).toString();
+        String iconId = parent.getItemAtPosition(position).toString();
 
         final Intent resultData = new Intent(
                 null,
-                Uri.withAppendedPath(contentUri, mDrawableName));
+                Uri.withAppendedPath(contentUri, iconId));
 
         launchIntent(pickAction, resultData);
         finishSelection();
