@@ -41,7 +41,7 @@ public class IconPackFragment extends Fragment implements OnItemClickListener {
         int iconPreviewSize = res
                 .getDimensionPixelSize(R.dimen.allapps_icon_preview);
 
-        GridView grid = (GridView) v.findViewById(R.id.icon_grid);
+        GridView grid = v.findViewById(R.id.icon_grid);
         grid.setAdapter(new IconPackAdapter(getActivity(), iconPreviewSize));
         grid.setOnItemClickListener(this);
         // The authority is the provider's fully qualified class name, so renaming or moving
@@ -153,7 +153,7 @@ public class IconPackFragment extends Fragment implements OnItemClickListener {
                 imageView = (ImageView) convertView;
             }
 
-            Integer res_id = (Integer) iconIds.get(position);
+            Integer res_id = iconIds.get(position);
             imageView.setImageResource(res_id);
             return imageView;
         }

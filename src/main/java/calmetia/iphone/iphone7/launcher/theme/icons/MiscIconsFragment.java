@@ -38,7 +38,7 @@ public class MiscIconsFragment extends Fragment implements OnItemClickListener {
         Resources res = getResources();
         int iconPreviewSize = res.getDimensionPixelSize(R.dimen.allapps_icon_preview);
 
-        GridView grid = (GridView) v.findViewById(R.id.icon_grid);
+        GridView grid = v.findViewById(R.id.icon_grid);
         grid.setAdapter(new MiscIconsAdapter(getActivity(), iconPreviewSize));
         grid.setOnItemClickListener(this);
         // The authority is the provider's fully qualified class name, so renaming or moving
@@ -142,7 +142,7 @@ public class MiscIconsFragment extends Fragment implements OnItemClickListener {
                 imageView = (ImageView) convertView;
             }
 
-            Integer res_id = (Integer) iconIds.get(position);
+            Integer res_id = iconIds.get(position);
             imageView.setImageResource(res_id);
             return imageView;
         }
